@@ -1,0 +1,103 @@
+package util;
+
+import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.AbstractCellEditor;
+import javax.swing.ComboBoxModel;
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.table.TableCellEditor;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * Editor for branch codes, driven by the value in the column to its left. That column's editor
+ * must be a CustomTableBranchCellEditor and the one left of it a CustomTableBankCellEditor, so the
+ * three columns must sit side by side in that order.
+ */
+public class CustomTableBranchCodeCellEditor
+        extends AbstractCellEditor implements TableCellEditor, ActionListener {
+
+    JComboBox jcBranchCode = new JComboBox();
+    JTable tbl = null;
+
+    public CustomTableBranchCodeCellEditor() {
+        jcBranchCode.addActionListener(this);
+
+    }
+
+    /**
+     * index selects a BANK element of /resources/Bank.xml; resource and tag names are
+     * case-sensitive. Every child value of each branch_code under it is added trimmed.
+     */
+    private void setComboBoxData(int index) {
+        try {
+            DocumentBuilderFactory docBuilderFac = DocumentBuilderFactory.newInstance();
+            // Do not resolve external entities
+            docBuilderFac.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            docBuilderFac.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            DocumentBuilder docBuilder = docBuilderFac.newDocumentBuilder();
+            Document doc = docBuilder.parse(this.getClass().getResourceAsStream("/resources/Bank.xml"));
+            doc.getDocumentElement().getNodeName();
+            NodeList nl = doc.getElementsByTagName("BANK");
+            Node selectedNode = nl.item(index);
+            if (selectedNode.getNodeType() == Node.ELEMENT_NODE) {
+                Element child = (Element) selectedNode;
+                child.getElementsByTagName("BRANCH");
+                NodeList code = child.getElementsByTagName("branch_code");
+                for (int i = 0; i < code.getLength(); i++) {
+                    Element e = (Element) code.item(i);
+                    NodeList n = e.getChildNodes();
+                    for (int j = 0; j < n.getLength(); j++) {
+                        // Each code goes in at j, its child position. With one text child per
+                        // code, every code goes in at 0, so file order is reversed. An element
+                        // child has a null value, so trim throws and loading stops.
+                        jcBranchCode.insertItemAt(n.item(j).getNodeValue().trim(), j);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    } //	private void setComboBoxData(int index)
+
+    public Object getCellEditorValue() {
+        return jcBranchCode.getSelectedItem();
+    }
+
+    @SuppressWarnings("unchecked")
+    public Component getTableCellEditorComponent(JTable table, Object value,
+            boolean isSelected, int row, int column) {
+        // A fresh empty model for each edit keeps codes from the previous row from carrying over.
+        jcBranchCode.setModel(new DefaultComboBoxModel());
+        tbl = table;
+        String bankName = (String) table.getValueAt(row, column - 1);
+        // This call makes the branch editor reload its list for this row, so cbModel holds the
+        // branches of this row's bank.
+        ComboBoxModel cbModel = ((JComboBox) ((CustomTableBranchCellEditor) table.
+                getCellEditor(row, column - 1)).getTableCellEditorComponent(table, value,
+                isSelected, row, column - 1)).getModel();
+        // index is the position of the left cell's value within that branch list; no match leaves
+        // the list empty.
+        for (int i = 0; i < cbModel.getSize(); i++) {
+            if (cbModel.getElementAt(i).equals(bankName)) {
+                setComboBoxData(i);
+                break;
+            }
+        }
+        return jcBranchCode;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        tbl.getCellEditor().stopCellEditing();
+    }
+}
