@@ -59,10 +59,8 @@ public class CustomTableBranchCellEditor extends AbstractCellEditor
                         NamedNodeMap nnMapCh = nNodeCh.getAttributes();
                         for (int k = 0; k < nnMapCh.getLength(); k++) {
                             if (nnMapCh.item(k).getNodeName().equals("name")) {
-                                // Each name goes in at k, its attribute position, not at i. When
-                                // name is the only attribute, every branch goes in at 0, so A, B,
-                                // C appear as C, B, A.
-                                jcBranch.insertItemAt(nnMapCh.item(k).getNodeValue(), k);
+                                // Each name goes in at i, so the branches keep their file order.
+                                jcBranch.insertItemAt(nnMapCh.item(k).getNodeValue(), i);
                             }
                         }
                     }

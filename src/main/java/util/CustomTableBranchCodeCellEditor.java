@@ -35,23 +35,23 @@ public class CustomTableBranchCodeCellEditor
     }
 
     /**
-     * index selects a BANK element of /resources/Bank.xml; resource and tag names are
-     * case-sensitive. Every child value of each branch_code under it is added trimmed.
+     * bankIndex selects a bank element of /resources/BANK.xml and index one of its branch
+     * elements. Every child value of each branch_code under that branch is added trimmed.
      */
-    private void setComboBoxData(int index) {
+    private void setComboBoxData(int bankIndex, int index) {
         try {
             DocumentBuilderFactory docBuilderFac = DocumentBuilderFactory.newInstance();
             // Do not resolve external entities
             docBuilderFac.setFeature("http://xml.org/sax/features/external-general-entities", false);
             docBuilderFac.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             DocumentBuilder docBuilder = docBuilderFac.newDocumentBuilder();
-            Document doc = docBuilder.parse(this.getClass().getResourceAsStream("/resources/Bank.xml"));
+            Document doc = docBuilder.parse(this.getClass().getResourceAsStream("/resources/BANK.xml"));
             doc.getDocumentElement().getNodeName();
-            NodeList nl = doc.getElementsByTagName("BANK");
+            NodeList nl = ((Element) doc.getElementsByTagName("bank").item(bankIndex)).getElementsByTagName("branch");
             Node selectedNode = nl.item(index);
             if (selectedNode.getNodeType() == Node.ELEMENT_NODE) {
                 Element child = (Element) selectedNode;
-                child.getElementsByTagName("BRANCH");
+                child.getElementsByTagName("branch");
                 NodeList code = child.getElementsByTagName("branch_code");
                 for (int i = 0; i < code.getLength(); i++) {
                     Element e = (Element) code.item(i);
@@ -81,6 +81,7 @@ public class CustomTableBranchCodeCellEditor
         jcBranchCode.setModel(new DefaultComboBoxModel());
         tbl = table;
         String bankName = (String) table.getValueAt(row, column - 1);
+        int bankIndex = ((DefaultComboBoxModel) ((CustomTableBankCellEditor) table.getCellEditor(row, column - 2)).jc.getModel()).getIndexOf(table.getValueAt(row, column - 2));
         // This call makes the branch editor reload its list for this row, so cbModel holds the
         // branches of this row's bank.
         ComboBoxModel cbModel = ((JComboBox) ((CustomTableBranchCellEditor) table.
@@ -90,7 +91,7 @@ public class CustomTableBranchCodeCellEditor
         // the list empty.
         for (int i = 0; i < cbModel.getSize(); i++) {
             if (cbModel.getElementAt(i).equals(bankName)) {
-                setComboBoxData(i);
+                setComboBoxData(bankIndex, i);
                 break;
             }
         }

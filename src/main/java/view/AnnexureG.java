@@ -8,6 +8,8 @@ public class AnnexureG extends javax.swing.JInternalFrame {
     private AnnexureG() {
         // The constructor is private, so getInstanceAnnexureG is the only way to obtain the form.
         initComponents();
+        // A plain JPanel takes no focus, so jPanel1FocusGained would never fill the header.
+        jPanel1.setFocusable(true);
     }
     /**
      * This field is public and non-final, so any class can read it or set it to null. The next
