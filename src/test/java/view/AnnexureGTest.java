@@ -43,7 +43,7 @@ public class AnnexureGTest {
     }
 
     private static void focusAndWait(JTextField field) throws Exception {
-        run(field::requestFocusInWindow);
+        run(field::requestFocus);
         waitFor(() -> KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() == field);
     }
 

@@ -40,6 +40,10 @@ public class SwingTestSupport {
                 if (w instanceof JDialog && w.isShowing() && closed.add(w)) {
                     JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
                     messages.add(String.valueOf(pane.getMessage()));
+                    // Closed once focused, as a person would, so the focus settles the same way.
+                    for (int i = 0; i < 100 && !w.isFocused(); i++) {
+                        Thread.sleep(20);
+                    }
                     SwingUtilities.invokeLater(w::dispose);
                 }
             }
