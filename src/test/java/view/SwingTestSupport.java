@@ -41,7 +41,7 @@ public class SwingTestSupport {
                     JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
                     messages.add(String.valueOf(pane.getMessage()));
                     // Closed once focused, as a person would, so the focus settles the same way.
-                    for (int i = 0; i < 100 && !w.isFocused(); i++) {
+                    for (int i = 0; i < 100 && w.getFocusOwner() == null; i++) {
                         Thread.sleep(20);
                     }
                     SwingUtilities.invokeLater(w::dispose);
