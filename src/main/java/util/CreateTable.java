@@ -284,16 +284,16 @@ public class CreateTable {
 
     // Xml To String Array
     public String[] xmltoString(String file_name) {
-        // Returns null when the file cannot be read or parsed. If a row fails partway (no comm_nm,
-        // or an empty one), the array already made is returned with that entry and all later ones
-        // null.
-        String val[] = null;
+        // Returns an empty array when the file cannot be read or parsed. If a row fails partway (no
+        // comm_nm, or an empty one), the array already made is returned with that entry and all
+        // later ones null.
+        String val[] = new String[0];
         try {
             File file = new File(file_name);
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             // Do not resolve external entities
             dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
-            // If the parser rejects either feature, the catch below returns null.
+            // If the parser rejects either feature, the catch below returns the empty array.
             dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             DocumentBuilder db = dbf.newDocumentBuilder();
             Document doc = db.parse(file);

@@ -18,7 +18,7 @@ import org.w3c.dom.NodeList;
 
 /**
  * Combo-box editor listing bank names from /resources/BANK.xml on the classpath. One combo serves
- * every row, and the cell's current value is not used to preselect it.
+ * every row, and it is set to the cell's current value each time editing starts.
  */
 public class CustomTableBankCellEditor extends AbstractCellEditor
         implements TableCellEditor, ActionListener {
@@ -79,6 +79,11 @@ public class CustomTableBankCellEditor extends AbstractCellEditor
             boolean isSelected, int row, int column) {
         System.out.println("getTableCellEditorComponent");
         tbl = table;
+        // The cell's value, not the previous row's choice, stays selected until a bank is chosen.
+        // The listener is off meanwhile, since nothing is chosen yet.
+        jc.removeActionListener(this);
+        jc.getModel().setSelectedItem(value);
+        jc.addActionListener(this);
         return jc;
     }
 

@@ -84,6 +84,10 @@ public class CustomTableBranchCellEditor extends AbstractCellEditor
         // A fresh empty model for each edit keeps branches from the previously edited row from
         // carrying over.
         jcBranch.setModel(new DefaultComboBoxModel());
+        // The cell's value stays selected until a branch is chosen.
+        jcBranch.removeActionListener(this);
+        jcBranch.getModel().setSelectedItem(value);
+        jcBranch.addActionListener(this);
         tbl = table;
         System.out.println("getTableCellEditorComponent");
         String bankName = (String) table.getValueAt(row, column - 1);

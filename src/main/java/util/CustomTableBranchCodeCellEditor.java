@@ -57,10 +57,9 @@ public class CustomTableBranchCodeCellEditor
                     Element e = (Element) code.item(i);
                     NodeList n = e.getChildNodes();
                     for (int j = 0; j < n.getLength(); j++) {
-                        // Each code goes in at j, its child position. With one text child per
-                        // code, every code goes in at 0, so file order is reversed. An element
-                        // child has a null value, so trim throws and loading stops.
-                        jcBranchCode.insertItemAt(n.item(j).getNodeValue().trim(), j);
+                        // Each code goes in at the end, so the codes keep their file order. An
+                        // element child has a null value, so trim throws and loading stops.
+                        jcBranchCode.insertItemAt(n.item(j).getNodeValue().trim(), jcBranchCode.getItemCount());
                     }
                 }
             }
@@ -79,6 +78,10 @@ public class CustomTableBranchCodeCellEditor
             boolean isSelected, int row, int column) {
         // A fresh empty model for each edit keeps codes from the previous row from carrying over.
         jcBranchCode.setModel(new DefaultComboBoxModel());
+        // The cell's value stays selected until a code is chosen.
+        jcBranchCode.removeActionListener(this);
+        jcBranchCode.getModel().setSelectedItem(value);
+        jcBranchCode.addActionListener(this);
         tbl = table;
         String bankName = (String) table.getValueAt(row, column - 1);
         int bankIndex = ((DefaultComboBoxModel) ((CustomTableBankCellEditor) table.getCellEditor(row, column - 2)).jc.getModel()).getIndexOf(table.getValueAt(row, column - 2));

@@ -51,14 +51,24 @@ public class BankEditorsTest {
 
         JComboBox branches = edit(table, 1, 1);
         assertEquals(Arrays.asList("Koti", "Ameerpet", "Kukatpally"), items(branches));
-        run(() -> branches.setSelectedIndex(1));
-        assertEquals("Ameerpet", table.getValueAt(1, 1));
+        run(() -> branches.setSelectedIndex(2));
+        assertEquals("Kukatpally", table.getValueAt(1, 1));
 
         JComboBox codes = edit(table, 1, 2);
-        assertEquals(Arrays.asList("2002"), items(codes));
+        assertEquals(Arrays.asList("2003"), items(codes));
         run(() -> codes.setSelectedIndex(0));
         assertTrue(!table.isEditing());
-        assertEquals("2002", table.getValueAt(1, 2));
+        assertEquals("2003", table.getValueAt(1, 2));
+
+        // Editing that ends with no choice, as when another cell is clicked, keeps each cell.
+        for (int col = 0; col < 3; col++) {
+            for (int row = 0; row < 2; row++) {
+                Object before = table.getValueAt(row, col);
+                edit(table, row, col);
+                run(() -> table.getCellEditor().stopCellEditing());
+                assertEquals(before, table.getValueAt(row, col));
+            }
+        }
 
         // Row 0 has no bank yet, so it offers no branches.
         assertEquals(0, edit(table, 0, 1).getItemCount());

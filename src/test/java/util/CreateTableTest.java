@@ -115,5 +115,10 @@ public class CreateTableTest {
         run(() -> combo.setSelectedIndex(2));
         assertTrue(!bIII.isEditing());
         assertEquals(names[2], bIII.getValueAt(1, 3));
+
+        // Started away from the file, the table is still built, with an empty list.
+        JTable other = get(() -> new JTable(1, 1));
+        run(() -> new CreateTable().setUpSportColumn(other, other.getColumnModel().getColumn(0), "XML/none.xml"));
+        assertEquals(0, ((JComboBox) editor(other, 0)).getItemCount());
     }
 }
