@@ -42,7 +42,7 @@ public class CreateTable {
      * Expects choice to be "BI", "BII" or "BIII"; any other value builds no new model. The table
      * returned has no empty rows.
      */
-    public JTable createMyTable(int no, String choice, final view.VATAnnexMain vam) {
+    public JTable createMyTable(int no, String choice, final VATAnnexMain vam) {
         this.choice = choice;
         // DefaultTableModel pads these zero-length rows to the header count, so no = 5 with "BI"
         // gives 5 rows of 7 null cells.
@@ -80,15 +80,13 @@ public class CreateTable {
                     // Columns 3, 5 and 6 hold amounts and counts, matching the right-aligned
                     // editors in setUpNameDealer.
                     if (col == 3 || col == 5 || col == 6) {
-                        int alignment = SwingConstants.RIGHT;
-                        ((JLabel) renderer).setHorizontalAlignment(alignment);
+                        ((JLabel) renderer).setHorizontalAlignment(SwingConstants.RIGHT);
                     }
                 } else if (choice.equals("BIII")) {
                     // "BIII" has no registration column, so the same fields sit one place left, at
                     // 2, 4 and 5.
                     if (col == 2 || col == 4 || col == 5) {
-                        int alignment = SwingConstants.RIGHT;
-                        ((JLabel) renderer).setHorizontalAlignment(alignment);
+                        ((JLabel) renderer).setHorizontalAlignment(SwingConstants.RIGHT);
                     }
                 } else {
                     // For any other choice only the second-to-last column is right-aligned, e.g.
@@ -104,7 +102,7 @@ public class CreateTable {
         // tooltip renderer.
         tab.getColumnModel().getColumn(2).setCellRenderer((TableCellRenderer) new TableRenderRight().getTableCellRendererComponent(tab, tab, true, true, 1, 2));
 
-        if (choice.equals("BI") == true) {
+        if (choice.equals("BI")) {
             GroupableTableHeader header = (GroupableTableHeader) tab.getTableHeader();
             header.fitHeight();
             // The last argument must equal the column index, since setUpNameDealer picks the
@@ -117,7 +115,7 @@ public class CreateTable {
             setUpSportColumn(tab, tab.getColumnModel().getColumn(4), "XML/COMM_NM.xml");
             setUpNameDealer(tab, tab.getColumnModel().getColumn(5), "Enter No. of Invoice, bill or cash memo", 5);
             setUpNameDealer(tab, tab.getColumnModel().getColumn(6), "Enter Total Tax amount", 6);
-        } else if (choice.equals("BII") == true) {
+        } else if (choice.equals("BII")) {
             GroupableTableHeader header = (GroupableTableHeader) tab.getTableHeader();
             header.fitHeight();
             setUpNameDealer(tab, tab.getColumnModel().getColumn(0), "Enter Name of the Dealer.", 0);
@@ -127,7 +125,7 @@ public class CreateTable {
             setUpSportColumn(tab, tab.getColumnModel().getColumn(4), "XML/COMM_NM.xml");
             setUpNameDealer(tab, tab.getColumnModel().getColumn(5), "Enter No. of Invoice, bill or cash memo", 5);
             setUpNameDealer(tab, tab.getColumnModel().getColumn(6), "Enter Total Tax amount", 6);
-        } else if (choice.equals("BIII") == true) {
+        } else if (choice.equals("BIII")) {
             GroupableTableHeader header = (GroupableTableHeader) tab.getTableHeader();
             header.fitHeight();
             setUpNameDealer(tab, tab.getColumnModel().getColumn(0), "Enter Name of the Dealer.", 0);

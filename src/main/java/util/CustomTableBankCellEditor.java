@@ -43,7 +43,6 @@ public class CustomTableBankCellEditor extends AbstractCellEditor
             docBuilderFac.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             DocumentBuilder docBuilder = docBuilderFac.newDocumentBuilder();
             Document doc = docBuilder.parse(this.getClass().getResourceAsStream("/resources/BANK.xml"));
-            doc.getDocumentElement().getNodeName();
             NodeList nl = doc.getElementsByTagName("bank");
             for (int i = 0; i < nl.getLength(); i++) {
                 Node firstNode = nl.item(i);

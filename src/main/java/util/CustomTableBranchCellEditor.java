@@ -45,15 +45,12 @@ public class CustomTableBranchCellEditor extends AbstractCellEditor
             docBuilderFac.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             DocumentBuilder docBuilder = docBuilderFac.newDocumentBuilder();
             Document doc = docBuilder.parse(this.getClass().getResourceAsStream("/resources/BANK.xml"));
-            doc.getDocumentElement().getNodeName();
             NodeList nl = doc.getElementsByTagName("bank");
             Node selectedNode = nl.item(index);
             if (selectedNode.getNodeType() == Node.ELEMENT_NODE) {
                 Element child = (Element) selectedNode;
                 NodeList cl = child.getElementsByTagName("branch");
                 for (int i = 0; i < cl.getLength(); i++) {
-                    Element e = (Element) cl.item(i);
-                    e.getChildNodes();
                     Node nNodeCh = cl.item(i);
                     if (nNodeCh.getNodeType() == Node.ELEMENT_NODE) {
                         NamedNodeMap nnMapCh = nNodeCh.getAttributes();

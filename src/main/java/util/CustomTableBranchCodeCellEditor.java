@@ -46,16 +46,13 @@ public class CustomTableBranchCodeCellEditor
             docBuilderFac.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             DocumentBuilder docBuilder = docBuilderFac.newDocumentBuilder();
             Document doc = docBuilder.parse(this.getClass().getResourceAsStream("/resources/BANK.xml"));
-            doc.getDocumentElement().getNodeName();
             NodeList nl = ((Element) doc.getElementsByTagName("bank").item(bankIndex)).getElementsByTagName("branch");
             Node selectedNode = nl.item(index);
             if (selectedNode.getNodeType() == Node.ELEMENT_NODE) {
                 Element child = (Element) selectedNode;
-                child.getElementsByTagName("branch");
                 NodeList code = child.getElementsByTagName("branch_code");
                 for (int i = 0; i < code.getLength(); i++) {
-                    Element e = (Element) code.item(i);
-                    NodeList n = e.getChildNodes();
+                    NodeList n = code.item(i).getChildNodes();
                     for (int j = 0; j < n.getLength(); j++) {
                         // Each code goes in at the end, so the codes keep their file order. An
                         // element child has a null value, so trim throws and loading stops.

@@ -28,7 +28,7 @@ public class AnnexureG extends javax.swing.JInternalFrame {
 			
 			annexureG = new AnnexureG();
 		}
-		 return (annexureG);
+		 return annexureG;
 	}
     private java.text.SimpleDateFormat dtFormat = new java.text.SimpleDateFormat("dd/MM/yyyy");
 
