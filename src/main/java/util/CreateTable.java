@@ -195,71 +195,71 @@ public class CreateTable {
      * Installs a text-field editor and a tooltip renderer on one column. i must be the column
      * index; an index with no branch below (e.g. 4 in "BI", the combo column) gets a plain field.
      */
-    public void setUpNameDealer(JTable table, TableColumn sportColumn, String msg, int i) {
+    public void setUpNameDealer(JTable table, TableColumn column, String msg, int i) {
         //Set up the text field editor for the column.
-        JTextField nm = new JTextField();
+        JTextField field = new JTextField();
         // JTextFieldLimit values per column: 100 for the name, 500 for the address, 11 for the
         // registration number, 17 for amounts and 14 for invoice counts. Numeric columns are
         // right-aligned to match the renderer.
         if (choice.equalsIgnoreCase("BI")) {
             if (i == 0) {
-                nm.setDocument(new JTextFieldLimit(100));
+                field.setDocument(new JTextFieldLimit(100));
             } else if (i == 1) {
-                nm.setDocument(new JTextFieldLimit(500));
+                field.setDocument(new JTextFieldLimit(500));
             } else if (i == 2) {
-                nm.setDocument(new JTextFieldLimit(11));
+                field.setDocument(new JTextFieldLimit(11));
             } else if (i == 3) {
-                nm.setDocument(new JTextFieldLimit(17));
-                nm.setHorizontalAlignment(SwingConstants.RIGHT);
+                field.setDocument(new JTextFieldLimit(17));
+                field.setHorizontalAlignment(SwingConstants.RIGHT);
             } else if (i == 5) {
-                nm.setDocument(new JTextFieldLimit(14));
-                nm.setHorizontalAlignment(SwingConstants.RIGHT);
+                field.setDocument(new JTextFieldLimit(14));
+                field.setHorizontalAlignment(SwingConstants.RIGHT);
             } else if (i == 6) {
-                nm.setDocument(new JTextFieldLimit(17));
-                nm.setHorizontalAlignment(SwingConstants.RIGHT);
+                field.setDocument(new JTextFieldLimit(17));
+                field.setHorizontalAlignment(SwingConstants.RIGHT);
             }
         } else if (choice.equalsIgnoreCase("BII")) {
             if (i == 0) {
-                nm.setDocument(new JTextFieldLimit(100));
+                field.setDocument(new JTextFieldLimit(100));
             } else if (i == 1) {
-                nm.setDocument(new JTextFieldLimit(500));
+                field.setDocument(new JTextFieldLimit(500));
             } else if (i == 2) {
-                nm.setDocument(new JTextFieldLimit(11));
+                field.setDocument(new JTextFieldLimit(11));
             } else if (i == 3) {
-                nm.setDocument(new JTextFieldLimit(17));
-                nm.setHorizontalAlignment(SwingConstants.RIGHT);
+                field.setDocument(new JTextFieldLimit(17));
+                field.setHorizontalAlignment(SwingConstants.RIGHT);
             } else if (i == 5) {
-                nm.setDocument(new JTextFieldLimit(14));
-                nm.setHorizontalAlignment(SwingConstants.RIGHT);
+                field.setDocument(new JTextFieldLimit(14));
+                field.setHorizontalAlignment(SwingConstants.RIGHT);
             } else if (i == 6) {
-                nm.setDocument(new JTextFieldLimit(17));
-                nm.setHorizontalAlignment(SwingConstants.RIGHT);
+                field.setDocument(new JTextFieldLimit(17));
+                field.setHorizontalAlignment(SwingConstants.RIGHT);
             }
         } else if (choice.equalsIgnoreCase("BIII")) {
             if (i == 0) {
-                nm.setDocument(new JTextFieldLimit(100));
+                field.setDocument(new JTextFieldLimit(100));
             } else if (i == 1) {
-                nm.setDocument(new JTextFieldLimit(500));
+                field.setDocument(new JTextFieldLimit(500));
             } else if (i == 2) {
-                nm.setDocument(new JTextFieldLimit(17));
-                nm.setHorizontalAlignment(SwingConstants.RIGHT);
+                field.setDocument(new JTextFieldLimit(17));
+                field.setHorizontalAlignment(SwingConstants.RIGHT);
             } else if (i == 4) {
-                nm.setDocument(new JTextFieldLimit(14));
-                nm.setHorizontalAlignment(SwingConstants.RIGHT);
+                field.setDocument(new JTextFieldLimit(14));
+                field.setHorizontalAlignment(SwingConstants.RIGHT);
             } else if (i == 5) {
-                nm.setDocument(new JTextFieldLimit(17));
-                nm.setHorizontalAlignment(SwingConstants.RIGHT);
+                field.setDocument(new JTextFieldLimit(17));
+                field.setHorizontalAlignment(SwingConstants.RIGHT);
             }
         }
 
-        sportColumn.setCellEditor(new DefaultCellEditor(nm));
+        column.setCellEditor(new DefaultCellEditor(field));
 
-        //Set up tool tip for the nm cells.
+        //Set up tool tip for the column cells.
         DefaultTableCellRenderer renderer = new DefaultTableCellRenderer();
         // Each column gets its own renderer, so alignment set on it in getCellRenderer stays
         // confined to that column.
         renderer.setToolTipText(msg);
-        sportColumn.setCellRenderer(renderer);
+        column.setCellRenderer(renderer);
     }
 
     /**
@@ -267,17 +267,17 @@ public class CreateTable {
      * listener receives the table being built. The comboBox field keeps only the last combo
      * created.
      */
-    public void setUpSportColumn(JTable table, TableColumn sportColumn, String fName) {
-        //Set up the combo box editor for the sport cells.
-        String petStrings[] = xmltoString(fName);
-        comboBox = new JComboBox(petStrings);
+    public void setUpSportColumn(JTable table, TableColumn column, String fName) {
+        //Set up the combo box editor for the column cells.
+        String items[] = xmltoString(fName);
+        comboBox = new JComboBox(items);
         comboBox.addActionListener(new HandleComboEvent(tab));
-        sportColumn.setCellEditor(new DefaultCellEditor(comboBox));
+        column.setCellEditor(new DefaultCellEditor(comboBox));
 
-        //Set up tool tip for the sport column cells.
+        //Set up tool tip for the column cells.
         DefaultTableCellRenderer renderer = new DefaultTableCellRenderer();
         renderer.setToolTipText("Select from the List.");
-        sportColumn.setCellRenderer(renderer);
+        column.setCellRenderer(renderer);
     }
 
     // Xml To String Array

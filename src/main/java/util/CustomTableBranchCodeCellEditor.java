@@ -64,7 +64,7 @@ public class CustomTableBranchCodeCellEditor
             e.printStackTrace();
         }
 
-    } //	private void setComboBoxData(int index)
+    } //	private void setComboBoxData(int bankIndex, int index)
 
     public Object getCellEditorValue() {
         return jcBranchCode.getSelectedItem();
@@ -80,7 +80,7 @@ public class CustomTableBranchCodeCellEditor
         jcBranchCode.getModel().setSelectedItem(value);
         jcBranchCode.addActionListener(this);
         tbl = table;
-        String bankName = (String) table.getValueAt(row, column - 1);
+        String branchName = (String) table.getValueAt(row, column - 1);
         int bankIndex = ((DefaultComboBoxModel) ((CustomTableBankCellEditor) table.getCellEditor(row, column - 2)).jc.getModel()).getIndexOf(table.getValueAt(row, column - 2));
         // This call makes the branch editor reload its list for this row, so cbModel holds the
         // branches of this row's bank.
@@ -90,7 +90,7 @@ public class CustomTableBranchCodeCellEditor
         // index is the position of the left cell's value within that branch list; no match leaves
         // the list empty.
         for (int i = 0; i < cbModel.getSize(); i++) {
-            if (cbModel.getElementAt(i).equals(bankName)) {
+            if (cbModel.getElementAt(i).equals(branchName)) {
                 setComboBoxData(bankIndex, i);
                 break;
             }
