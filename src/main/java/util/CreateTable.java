@@ -304,16 +304,16 @@ public class CreateTable {
             System.out.println(nodeLst.getLength());
             for (int s = 0; s < nodeLst.getLength(); s++) {
 
-                Node fstNode = nodeLst.item(s);
+                Node rowNode = nodeLst.item(s);
 
-                if (fstNode.getNodeType() == Node.ELEMENT_NODE) {
+                if (rowNode.getNodeType() == Node.ELEMENT_NODE) {
 
-                    Element fstElmnt = (Element) fstNode;
+                    Element row = (Element) rowNode;
                     // Only the first comm_nm of each row is read, and only its first child node.
-                    NodeList fstNmElmntLst = fstElmnt.getElementsByTagName("comm_nm");
-                    Element fstNmElmnt = (Element) fstNmElmntLst.item(0);
-                    NodeList fstNm = fstNmElmnt.getChildNodes();
-                    val[s] = (fstNm.item(0)).getNodeValue();
+                    NodeList commNmList = row.getElementsByTagName("comm_nm");
+                    Element commNm = (Element) commNmList.item(0);
+                    NodeList commNmChildren = commNm.getChildNodes();
+                    val[s] = commNmChildren.item(0).getNodeValue();
                 }
             }
 

@@ -45,16 +45,16 @@ public class CustomTableBankCellEditor extends AbstractCellEditor
             Document doc = docBuilder.parse(this.getClass().getResourceAsStream("/resources/BANK.xml"));
             NodeList nl = doc.getElementsByTagName("bank");
             for (int i = 0; i < nl.getLength(); i++) {
-                Node firstNode = nl.item(i);
-                if (firstNode.getNodeType() == Node.ELEMENT_NODE) {
-                    NamedNodeMap nm = firstNode.getAttributes();
-                    for (int j = 0; j < nm.getLength(); j++) {
-                        if (nm.item(j).getNodeName().equals("name")) {
+                Node bankNode = nl.item(i);
+                if (bankNode.getNodeType() == Node.ELEMENT_NODE) {
+                    NamedNodeMap attributes = bankNode.getAttributes();
+                    for (int j = 0; j < attributes.getLength(); j++) {
+                        if (attributes.item(j).getNodeName().equals("name")) {
                             // Inserting at i keeps each combo position equal to the bank's
                             // position in the file, which the branch editor relies on. A bank
                             // without a name attribute leaves a gap, so the next insert fails and
                             // the catch ends loading.
-                            jc.insertItemAt(nm.item(j).getNodeValue(), i);
+                            jc.insertItemAt(attributes.item(j).getNodeValue(), i);
                         }
                     }
                 } //Node.ELEMENT_NODE

@@ -48,16 +48,16 @@ public class CustomTableBranchCellEditor extends AbstractCellEditor
             NodeList nl = doc.getElementsByTagName("bank");
             Node selectedNode = nl.item(index);
             if (selectedNode.getNodeType() == Node.ELEMENT_NODE) {
-                Element child = (Element) selectedNode;
-                NodeList cl = child.getElementsByTagName("branch");
-                for (int i = 0; i < cl.getLength(); i++) {
-                    Node nNodeCh = cl.item(i);
-                    if (nNodeCh.getNodeType() == Node.ELEMENT_NODE) {
-                        NamedNodeMap nnMapCh = nNodeCh.getAttributes();
-                        for (int k = 0; k < nnMapCh.getLength(); k++) {
-                            if (nnMapCh.item(k).getNodeName().equals("name")) {
+                Element bank = (Element) selectedNode;
+                NodeList branches = bank.getElementsByTagName("branch");
+                for (int i = 0; i < branches.getLength(); i++) {
+                    Node branchNode = branches.item(i);
+                    if (branchNode.getNodeType() == Node.ELEMENT_NODE) {
+                        NamedNodeMap attributes = branchNode.getAttributes();
+                        for (int k = 0; k < attributes.getLength(); k++) {
+                            if (attributes.item(k).getNodeName().equals("name")) {
                                 // Each name goes in at i, so the branches keep their file order.
-                                jcBranch.insertItemAt(nnMapCh.item(k).getNodeValue(), i);
+                                jcBranch.insertItemAt(attributes.item(k).getNodeValue(), i);
                             }
                         }
                     }

@@ -49,10 +49,10 @@ public class CustomTableBranchCodeCellEditor
             NodeList nl = ((Element) doc.getElementsByTagName("bank").item(bankIndex)).getElementsByTagName("branch");
             Node selectedNode = nl.item(index);
             if (selectedNode.getNodeType() == Node.ELEMENT_NODE) {
-                Element child = (Element) selectedNode;
-                NodeList code = child.getElementsByTagName("branch_code");
-                for (int i = 0; i < code.getLength(); i++) {
-                    NodeList n = code.item(i).getChildNodes();
+                Element branch = (Element) selectedNode;
+                NodeList codes = branch.getElementsByTagName("branch_code");
+                for (int i = 0; i < codes.getLength(); i++) {
+                    NodeList n = codes.item(i).getChildNodes();
                     for (int j = 0; j < n.getLength(); j++) {
                         // Each code goes in at the end, so the codes keep their file order. An
                         // element child has a null value, so trim throws and loading stops.
